@@ -88,7 +88,7 @@ class ImageListAdapter extends BaseAdapter {
 		
 		// Reuses a recycled row view when one is given and inflates only when none exists.
 		if(convertView == null){
-			convertView = (View)inflater.inflate(R.layout.listview_item_image, parent, false);
+			convertView = inflater.inflate(R.layout.listview_item_image, parent, false);
 		}
 		// The cast requires the layout's root view to be an ImageView. Picasso replaces any
 		// earlier request on a reused view, so a recycled row does not keep its old image.

@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
 		final MyAdmob myAdmob = new MyAdmob(this);
 		myAdmob.createAdmobBanner(this);
 		myAdmob.createAdmobInterstitial();
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		listView.setAdapter(new ImageListAdapter(this));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

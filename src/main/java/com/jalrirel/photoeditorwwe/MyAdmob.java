@@ -49,7 +49,7 @@ public class MyAdmob {
 	
 	public void createAdmobBanner(Activity activity){
 		// The activity's layout must contain R.id.adView, or adView is null and loadAd throws.
-		AdView adView = (AdView) activity.findViewById(R.id.adView);
+		AdView adView = activity.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 	}
 }
