@@ -7,10 +7,7 @@ import android.content.SharedPreferences.Editor;
 
 public class PrefManager {
 	Context _context;
-	/**
-	 * 0 is the value of Context.MODE_PRIVATE.
-	 */
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "MyPreference";
 	private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
 	SharedPreferences pref;
